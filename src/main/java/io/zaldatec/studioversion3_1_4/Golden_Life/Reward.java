@@ -104,7 +104,7 @@ public class Reward extends Form {
 
    public void $define() throws Throwable {
       addToGlobalVars(Lit1, new ModuleMethod(frame, 17, null, 0));
-      // The screen's designer properties, and each component's after its first, in addToComponents.
+      // The screen's designer properties, and each component's but its first, the init thunk.
       for (int selector : new int[] {19, 20, 23, 24, 25, 26, 27, 28, 29, 31, 32, 33, 34, 36, 38, 39, 40, 41, 45, 49, 50, 52, 53}) {
          addToFormDoAfterCreation(new ModuleMethod(frame, selector, null, 0));
       }
