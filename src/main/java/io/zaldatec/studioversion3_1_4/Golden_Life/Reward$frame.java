@@ -325,12 +325,7 @@ public class Reward$frame extends ModuleBody {
             }
             // Scheme truthiness: only the Boolean.FALSE instance counts as false, so null, 0 or an
             // empty string all give true.
-            boolean notAlreadyHandled;
-            try {
-               notAlreadyHandled = arg3 != Boolean.FALSE;
-            } catch (ClassCastException e) {
-               throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-            }
+            boolean notAlreadyHandled = arg3 != Boolean.FALSE;
             Object[] args;
             try {
                args = (Object[])arg4;
@@ -401,16 +396,11 @@ public class Reward$frame extends ModuleBody {
                   return -786429;
                } else {
                   ctx.value3 = arg3;
-                  // The fourth argument of selector 15 is always accepted, so -786428 is never
-                  // returned for it.
-                  if (1 != 0) {
-                     ctx.value4 = arg4;
-                     ctx.proc = proc;
-                     ctx.pc = 4;
-                     return 0;
-                  } else {
-                     return -786428;
-                  }
+                  // The fourth argument of selector 15 is always accepted.
+                  ctx.value4 = arg4;
+                  ctx.proc = proc;
+                  ctx.pc = 4;
+                  return 0;
                }
             }
          }
