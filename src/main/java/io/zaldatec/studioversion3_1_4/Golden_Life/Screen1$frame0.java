@@ -28,67 +28,47 @@ public class Screen1$frame0 extends ModuleBody {
 
     Object lambda50() throws Throwable {
         Object obj;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         // A variable that is still a Package marker has not been bound yet.
         if (this.$tag instanceof Package) {
-            Object[] objArr = new Object[3];
-            objArr[0] = "The variable ";
-            objArr[1] = runtime.getDisplayRepresentation(Screen1.Lit233);
-            objArr[2] = " is not bound in the current context";
-            obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit233), " is not bound in the current context"), "Unbound Variable");
         } else {
             obj = this.$tag;
         }
         // lambda52 makes the same comparison; only the third argument passed to callYailPrimitive
         // differs.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, runtime.get$Mnproperty.apply2(Screen1.Lit4, Screen1.Lit5)), Screen1.Lit234, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, runtime.get$Mnproperty.apply2(Screen1.Lit4, Screen1.Lit5)), Screen1.Lit234, "=");
     }
 
     Object lambda51() throws Throwable {
         Object obj;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         if (this.$value instanceof Package) {
-            Object[] objArr = new Object[3];
-            objArr[0] = "The variable ";
-            objArr[1] = runtime.getDisplayRepresentation(Screen1.Lit220);
-            objArr[2] = " is not bound in the current context";
-            obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit220), " is not bound in the current context"), "Unbound Variable");
         } else {
             obj = this.$value;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, runtime.get$Mnproperty.apply2(Screen1.Lit10, Screen1.Lit5)), Screen1.Lit235, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, runtime.get$Mnproperty.apply2(Screen1.Lit10, Screen1.Lit5)), Screen1.Lit235, "=");
     }
 
     Object lambda52() throws Throwable {
         Object obj;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         if (this.$tag instanceof Package) {
-            Object[] objArr = new Object[3];
-            objArr[0] = "The variable ";
-            objArr[1] = runtime.getDisplayRepresentation(Screen1.Lit233);
-            objArr[2] = " is not bound in the current context";
-            obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit233), " is not bound in the current context"), "Unbound Variable");
         } else {
             obj = this.$tag;
         }
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, runtime.get$Mnproperty.apply2(Screen1.Lit4, Screen1.Lit5)), Screen1.Lit243, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, runtime.get$Mnproperty.apply2(Screen1.Lit4, Screen1.Lit5)), Screen1.Lit243, "=");
     }
 
     Object lambda53() throws Throwable {
         Object obj;
-        ModuleMethod moduleMethod = runtime.yail$Mnequal$Qu;
         if (this.$value instanceof Package) {
-            Object[] objArr = new Object[3];
-            objArr[0] = "The variable ";
-            objArr[1] = runtime.getDisplayRepresentation(Screen1.Lit220);
-            objArr[2] = " is not bound in the current context";
-            obj = runtime.signalRuntimeError(strings.stringAppend(objArr), "Unbound Variable");
+            obj = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit220), " is not bound in the current context"), "Unbound Variable");
         } else {
             obj = this.$value;
         }
         // Unlike the other three checks, this one compares against a fixed string, not a component
         // property.
-        return runtime.callYailPrimitive(moduleMethod, LList.list2(obj, "Blocked"), Screen1.Lit244, "=");
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(obj, "Blocked"), Screen1.Lit244, "=");
     }
 
     @Override
